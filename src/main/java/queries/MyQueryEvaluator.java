@@ -22,27 +22,37 @@ public class MyQueryEvaluator {
 	
 	public Collection<Order> findIncompleteOrders() {
 		Session session = factory.openSession();
-		Query q = session.createQuery("FROM Order o WHERE o.isComplete=false");
-		Collection<Order> results = q.list();
-		session.close();
-		return results;
+		try {
+			Query q = session.createQuery("FROM Order o WHERE o.isComplete=false");
+			Collection<Order> results = q.list();
+			return results;
+		} finally {
+			session.close();
+		}
 	}
 	
 	public double getAverageProductPrice() {
 		Session session = factory.openSession();
-		Query q = session.createQuery("SELECT AVG(p.price) FROM Product p");
-		Double result = (Double)q.uniqueResult();
-		session.close();
-		return result;
+		try {
+			Query q = session.createQuery("SELECT AVG(p.price) FROM Product p");
+			Double result = (Double)q.uniqueResult();
+			// AVG over no products is null; the average is then taken as 0.
+			return result == null ? 0.0 : result;
+		} finally {
+			session.close();
+		}
 	}
 	
 	public Customer findCustomerByEmail(String email) {
 		Session session = factory.openSession();
-		// The email is bound as a named parameter rather than concatenated into the query text.
-		Query q = session.createQuery("FROM Customer c WHERE c.email=:email");
-		q.setParameter("email", email);
-		Customer result = (Customer)q.uniqueResult();
-		session.close();
-		return result;
+		try {
+			// The email is bound as a named parameter rather than concatenated into the query text.
+			Query q = session.createQuery("FROM Customer c WHERE c.email=:email");
+			q.setParameter("email", email);
+			Customer result = (Customer)q.uniqueResult();
+			return result;
+		} finally {
+			session.close();
+		}
 	}
 }

@@ -68,7 +68,9 @@ public class MyQueryServlet extends HttpServlet {
 		out.println("</table>");
 		//query 3
 		Customer c = qe.findCustomerByEmail("customer1@shop.example");
-		out.print("Customer name: " + c.getName() + "</p>");
-		out.print("Customer email: " + c.getEmail() + "</p>");
+		if (c != null) {
+			out.print("Customer name: " + c.getName() + "</p>");
+			out.print("Customer email: " + c.getEmail() + "</p>");
+		}
 	}
 }

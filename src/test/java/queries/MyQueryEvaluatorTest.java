@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
@@ -33,6 +34,12 @@ public class MyQueryEvaluatorTest {
 		assertEquals(new HashSet<>(Arrays.asList(1, 3)), ids);
 		assertEquals("Ann Test", qe.findCustomerByEmail("customer1@shop.example").getName());
 		assertNull(qe.findCustomerByEmail("nobody@shop.example"));
+		Session session = factory.openSession();
+		session.beginTransaction();
+		session.createQuery("DELETE FROM Product").executeUpdate();
+		session.getTransaction().commit();
+		session.close();
+		assertEquals(0.0, qe.getAverageProductPrice(), 0);
 		factory.close();
 	}
 }
