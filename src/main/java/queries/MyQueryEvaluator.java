@@ -24,8 +24,7 @@ public class MyQueryEvaluator {
 		Session session = factory.openSession();
 		try {
 			Query q = session.createQuery("FROM Order o WHERE o.isComplete=false");
-			Collection<Order> results = q.list();
-			return results;
+			return q.list();
 		} finally {
 			session.close();
 		}
@@ -49,8 +48,7 @@ public class MyQueryEvaluator {
 			// The email is bound as a named parameter rather than concatenated into the query text.
 			Query q = session.createQuery("FROM Customer c WHERE c.email=:email");
 			q.setParameter("email", email);
-			Customer result = (Customer)q.uniqueResult();
-			return result;
+			return (Customer)q.uniqueResult();
 		} finally {
 			session.close();
 		}
